@@ -1,0 +1,37 @@
+package app.stickers.ui;
+
+import com.NortaLia.celebstickers.StickerPackListActivity;
+
+// Whether the ad was dismissed or failed to show, the sticker pack is opened next
+public final class StickerPackFragmentCallback extends androidx.fragment.app.s_2 {
+    public final StickerPackListActivity activity;
+    public final StickerPack pack;
+
+    public StickerPackFragmentCallback(StickerPackListActivity activity, StickerPack pack) {
+        this.activity = activity;
+        this.pack = pack;
+    }
+
+    /**
+     * interstitialAd is cleared before loadAd so the shown ad is not reused, and the pack opens
+     * only after loadAd returns.
+     */
+    @Override
+    public void i() {
+        StickerPackListActivity activity = this.activity;
+        activity.interstitialAd = null;
+        activity.loadAd();
+        activity.openStickerPack(this.pack);
+    }
+
+    /**
+     * Same steps as i, for the other outcome.
+     */
+    @Override
+    public void j(f5.a_2 aVar) {
+        StickerPackListActivity activity = this.activity;
+        activity.interstitialAd = null;
+        activity.loadAd();
+        activity.openStickerPack(this.pack);
+    }
+}

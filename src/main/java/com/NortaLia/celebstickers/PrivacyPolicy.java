@@ -1,0 +1,25 @@
+package com.NortaLia.celebstickers;
+
+import android.os.Bundle;
+
+import compat.CompatActivity;
+import compat.DecorActionBar;
+
+/**
+ * Activity of the privacy policy.
+ */
+public class PrivacyPolicy extends CompatActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_privacy_policy);
+        // The compat action bar may be absent, and when present its title is cleared.
+        if (getCompatActionBar() != null) {
+            ((DecorActionBar)getCompatActionBar()).decorToolbar.setTitle("");
+
+        }
+    }
+}
