@@ -1,0 +1,6 @@
+// Stand-in for a library's handle that can be released.
+package handles;
+
+public interface ReleasableHandle {
+    void release();
+}
