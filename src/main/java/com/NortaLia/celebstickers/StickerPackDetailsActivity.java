@@ -1,6 +1,5 @@
 package com.NortaLia.celebstickers;
 
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.GridLayout;
 import android.widget.TextView;
@@ -10,6 +9,7 @@ import app.stickers.ui.BaseAddStickerPackActivity;
 import app.stickers.ui.ReviewFlowCallback;
 import app.stickers.ui.Sticker;
 import app.stickers.ui.StickerPack;
+import app.stickers.ui.StickerPackLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.play.core.review.ReviewInfo;
@@ -29,21 +29,16 @@ public class StickerPackDetailsActivity extends BaseAddStickerPackActivity {
         if (getCompatActionBar() != null) getCompatActionBar().applyHomeAsUp(true);
         ((TextView) findViewById(R.id.pack_name)).setText(stickerPack.name);
         ((TextView) findViewById(R.id.author)).setText(stickerPack.publisher);
-        ((SimpleDraweeView) findViewById(R.id.tray_image)).setImageURI(assetUri(stickerPack.trayImageFile));
+        ((SimpleDraweeView) findViewById(R.id.tray_image)).setImageURI(StickerPackLoader.getStickerAssetUri(stickerPack.identifier, stickerPack.trayImageFile));
         GridLayout grid = findViewById(R.id.sticker_grid);
         int size = getResources().getDisplayMetrics().widthPixels / 5;
         for (Sticker sticker : stickerPack.stickers) {
             SimpleDraweeView view = new SimpleDraweeView(this);
-            view.setImageURI(assetUri(sticker.imageFileName));
+            view.setImageURI(StickerPackLoader.getStickerAssetUri(stickerPack.identifier, sticker.imageFileName));
             grid.addView(view, size, size);
         }
         findViewById(R.id.add_to_whatsapp_button).setOnClickListener(new AddToWhatsAppClickListener(this));
         ReviewManager.requestReviewFlow(new ReviewFlowCallback(this));
-    }
-
-    private Uri assetUri(String file) {
-        return new Uri.Builder().scheme("content").authority("com.NortaLia.celebstickers.stickercontentprovider")
-                .appendPath("stickers_asset").appendPath(stickerPack.identifier).appendPath(file).build();
     }
 
     @Override

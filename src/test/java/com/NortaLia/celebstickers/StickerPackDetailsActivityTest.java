@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -16,15 +15,14 @@ import android.widget.GridLayout;
 import android.widget.TextView;
 
 import app.stickers.ui.ReviewFlowCallback;
-import app.stickers.ui.Sticker;
 import app.stickers.ui.StickerPack;
+import app.stickers.ui.StickerPackLoader;
 
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.whatsapp.StickerWhitelistProvider;
 
-import java.io.ByteArrayInputStream;
 import java.util.Collections;
 import java.util.List;
 
@@ -40,14 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StickerPackDetailsActivityTest {
     private static StickerPackDetailsActivity open() {
-        StickerPack pack = new StickerPack("celebs", "Celebs", "NortaLia", "tray.png", "1");
-        for (String file : new String[] {"tray.png", "1.webp", "2.webp", "3.webp"}) {
-            if (file.endsWith(".webp")) pack.stickers.add(new Sticker(file, Collections.singletonList("x")));
-            // the images' content is not under test: empty files
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(Uri.parse(
-                    "content://com.NortaLia.celebstickers.stickercontentprovider/stickers_asset/celebs/" + file),
-                    () -> new ByteArrayInputStream(new byte[0]));
-        }
+        StickerPack pack = StickerPackLoader.fetchStickerPacks(RuntimeEnvironment.getApplication()).get(0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StickerPackDetailsActivity.class)
                 .putExtra(StickerPackDetailsActivity.EXTRA_STICKER_PACK, pack);
         return Robolectric.buildActivity(StickerPackDetailsActivity.class, intent).setup().get();
@@ -76,8 +67,8 @@ public class StickerPackDetailsActivityTest {
     @Test
     public void showsThePackAndItsAddButton() {
         StickerPackDetailsActivity activity = open();
-        assertEquals("Celebs", ((TextView) activity.findViewById(R.id.pack_name)).getText().toString());
-        assertEquals("NortaLia", ((TextView) activity.findViewById(R.id.author)).getText().toString());
+        assertEquals("Red Carpet Stars", ((TextView) activity.findViewById(R.id.pack_name)).getText().toString());
+        assertEquals("Celeb Stickers", ((TextView) activity.findViewById(R.id.author)).getText().toString());
         assertEquals(3, ((GridLayout) activity.findViewById(R.id.sticker_grid)).getChildCount());
         Button add = activity.findViewById(R.id.add_to_whatsapp_button);
         assertEquals("Add to WhatsApp", add.getText().toString());
@@ -101,17 +92,17 @@ public class StickerPackDetailsActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
         Intent enable = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", enable.getAction());
-        assertEquals("celebs", enable.getStringExtra("sticker_pack_id"));
+        assertEquals("red_carpet", enable.getStringExtra("sticker_pack_id"));
 
-        consumer.added.add("celebs");
+        consumer.added.add("red_carpet");
         add.performClick();
         assertEquals("com.whatsapp.w4b", shadowOf(activity).getNextStartedActivityForResult().intent.getPackage());
         consumer.added.clear();
-        business.added.add("celebs");
+        business.added.add("red_carpet");
         add.performClick();
         assertEquals("com.whatsapp", shadowOf(activity).getNextStartedActivityForResult().intent.getPackage());
 
-        consumer.added.add("celebs");
+        consumer.added.add("red_carpet");
         ShadowToast.reset();
         add.performClick();
         assertEquals(prompt, ShadowToast.getTextOfLatestToast());
