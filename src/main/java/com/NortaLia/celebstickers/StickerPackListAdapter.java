@@ -1,7 +1,6 @@
 package com.NortaLia.celebstickers;
 
 import android.content.Context;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +14,7 @@ import java.util.List;
 
 import app.stickers.ui.StickerPack;
 import app.stickers.ui.StickerPackAddClickListener;
+import app.stickers.ui.StickerPackLoader;
 import app.stickers.ui.StickerPackViewHolder;
 
 /** Binds each pack to a row; StickerPackListLayoutListener sets how many previews fit and their margin. */
@@ -58,9 +58,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
         int size = context.getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
         for (int i = 0; i < Math.min(previewCount, pack.stickers.size()); i++) {
             SimpleDraweeView preview = new SimpleDraweeView(context);
-            preview.setImageURI(new Uri.Builder().scheme("content")
-                    .authority("com.NortaLia.celebstickers.stickercontentprovider").appendPath("stickers_asset")
-                    .appendPath(pack.identifier).appendPath(pack.stickers.get(i).imageFileName).build());
+            preview.setImageURI(StickerPackLoader.getStickerAssetUri(pack.identifier, pack.stickers.get(i).imageFileName));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
             params.leftMargin = i > 0 ? imageMargin : 0;
             holder.imageRow.addView(preview, params);

@@ -5,14 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -30,34 +26,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 
-import app.stickers.ui.Sticker;
 import app.stickers.ui.StickerPack;
+import app.stickers.ui.StickerPackLoader;
 import app.stickers.ui.StickerPackViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class StickerPackListActivityTest {
-    /** The sticker provider with no files: previews load nothing, whatever the image loader. */
-    public static final class NoFilesProvider extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     private StickerPackListActivity start() {
-        Robolectric.setupContentProvider(NoFilesProvider.class, "com.NortaLia.celebstickers.stickercontentprovider");
-        ArrayList<StickerPack> packs = new ArrayList<>();
-        for (String name : new String[] {"Funny Cats", "Dogs"}) {
-            StickerPack pack = new StickerPack(name.toLowerCase(), name, "Ann", "tray.png", "1");
-            for (int i = 0; i < 6; i++) {
-                pack.stickers.add(new Sticker(i + ".webp", List.of()));
-            }
-            packs.add(pack);
-        }
+        ArrayList<StickerPack> packs = StickerPackLoader.fetchStickerPacks(RuntimeEnvironment.getApplication());
         Intent intent = new Intent().putParcelableArrayListExtra("sticker_pack_list", packs);
         StickerPackListActivity activity =
                 Robolectric.buildActivity(StickerPackListActivity.class, intent).setup().get();
@@ -79,11 +58,12 @@ public class StickerPackListActivityTest {
     public void listShowsPacksWithAsManyPreviewsAsFitTheRow() {
         StickerPackListActivity activity = start();
         StickerPackViewHolder row = row(activity, 1);
-        assertEquals("Dogs", row.titleView.getText().toString());
-        assertEquals("Ann", row.publisherView.getText().toString());
-        // 320px screen less 2 * 16px padding: 288px fit 5 previews of 55px, 3px apart
+        assertEquals("Silver Screen Icons", row.titleView.getText().toString());
+        assertEquals("Celeb Stickers", row.publisherView.getText().toString());
+        // 320px screen less 2 * 16px padding: 288px fit 5 previews of 55px, 3px apart; a pack has 3
         assertEquals(288, row.imageRow.getMeasuredWidth());
-        assertEquals(5, row.imageRow.getChildCount());
+        assertEquals(5, activity.adapter.previewCount);
+        assertEquals(3, row.imageRow.getChildCount());
         assertEquals(3, ((LinearLayout.LayoutParams) row.imageRow.getChildAt(1).getLayoutParams()).leftMargin);
     }
 
@@ -93,11 +73,11 @@ public class StickerPackListActivityTest {
         assertNotNull(activity.interstitialAd);
         row(activity, 0).itemView.performClick();
         List<String> events = FirebaseAnalytics.getInstance(activity).a.loggedEvents;
-        assertEquals("Funny_Cats", events.get(events.size() - 1));
-        assertEquals("funny cats", openedPack(activity));
+        assertEquals("Red_Carpet_Stars", events.get(events.size() - 1));
+        assertEquals("red_carpet", openedPack(activity));
         assertNull(activity.interstitialAd); // shown and dismissed; the next one is loading
         row(activity, 1).itemView.performClick();
-        assertEquals("dogs", openedPack(activity));
+        assertEquals("silver_screen", openedPack(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.interstitialAd);
     }
