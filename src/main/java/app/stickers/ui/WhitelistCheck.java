@@ -19,7 +19,7 @@ public final class WhitelistCheck {
     public static boolean isWhitelisted(Context context, String identifier, String packageName) {
         Uri uri = new Uri.Builder().scheme("content").authority(packageName + ".provider.sticker_whitelist_check")
                 .appendPath("is_whitelisted")
-                .appendQueryParameter("authority", "com.NortaLia.celebstickers.stickercontentprovider")
+                .appendQueryParameter("authority", StickerContentProvider.AUTHORITY)
                 .appendQueryParameter("identifier", identifier).build();
         try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
             return cursor != null && cursor.moveToFirst()
