@@ -12,6 +12,6 @@ public final class OpenPlayStoreListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        dialog.openPlayStore("https://play.google.com/store/apps/details?id=com.whatsapp");
+        dialog.openPlayStore(RateAppListener.playStoreLink("com.whatsapp"));
     }
 }

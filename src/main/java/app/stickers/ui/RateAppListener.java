@@ -1,6 +1,5 @@
 package app.stickers.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -14,12 +13,13 @@ public final class RateAppListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    static String playStoreLink(Context context) {
-        return "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+    /** The Play Store page of an app. */
+    static String playStoreLink(String packageName) {
+        return "https://play.google.com/store/apps/details?id=" + packageName;
     }
 
     @Override
     public void onClick(View view) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(playStoreLink(activity))));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(playStoreLink(activity.getPackageName()))));
     }
 }

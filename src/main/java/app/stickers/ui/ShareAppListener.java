@@ -17,7 +17,7 @@ public final class ShareAppListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, RateAppListener.playStoreLink(activity));
+        intent.putExtra(Intent.EXTRA_TEXT, RateAppListener.playStoreLink(activity.getPackageName()));
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.settings_share)));
     }
 }
