@@ -10,6 +10,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 import com.onesignal.w3_2;
@@ -36,6 +37,7 @@ public class EntryActivity extends BackAwareActivity {
     public View progressBar;
     public LinearLayout noInternetLayout;
     public Button tryAgainButton;
+    public TextView messageText;
 
     /**
      * Loads the sticker packs in the background and opens the pack list when they are ready.
@@ -78,7 +80,7 @@ public class EntryActivity extends BackAwareActivity {
         @Override
         public final void onPostExecute(Pair<String, ArrayList<StickerPack>> stringListPair) {
             EntryActivity appListActivity = activityRef.get();
-            // On an error result, or once the activity is gone, the screen is left as it is.
+            // Success opens the list; once the activity is gone, the screen is left as it is.
             if (appListActivity != null && stringListPair.first == null) {
                 ArrayList<StickerPack> stickerPackList = stringListPair.second;
                 appListActivity.progressBar.setVisibility(View.GONE);
@@ -89,6 +91,12 @@ public class EntryActivity extends BackAwareActivity {
                 // Called right after finish so the switch to the list screen runs without an
                 // animation.
                 appListActivity.overridePendingTransition(NO_ANIMATION, NO_ANIMATION);
+            } else if (appListActivity != null) {
+                // On an error result, the message is shown with the retry button.
+                appListActivity.progressBar.setVisibility(View.GONE);
+                appListActivity.messageText.setText(stringListPair.first);
+                appListActivity.noInternetLayout.setVisibility(View.VISIBLE);
+                appListActivity.tryAgainButton.setOnClickListener(new EntryActivityClickListener(appListActivity));
             }
         }
 
@@ -120,6 +128,7 @@ public class EntryActivity extends BackAwareActivity {
         progressBar = findViewById(R.id.progressBar);
         noInternetLayout = findViewById(R.id.no_internet_layout);
         tryAgainButton = findViewById(R.id.btnTryAgain);
+        messageText = findViewById(R.id.message);
         // The views must be looked up first, because refreshContent uses them.
         refreshContent();
     }
@@ -154,6 +163,7 @@ public class EntryActivity extends BackAwareActivity {
             packLoadTask.execute();
         }else{
             progressBar.setVisibility(View.GONE);
+            messageText.setText(R.string.no_internet);
             noInternetLayout.setVisibility(View.VISIBLE);
             tryAgainButton.setOnClickListener(new EntryActivityClickListener(this));
         }

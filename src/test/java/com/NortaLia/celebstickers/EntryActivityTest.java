@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
+import app.stickers.ui.StickerContentProvider;
 import app.stickers.ui.StickerPack;
 
 import com.google.android.gms.ads.MobileAds;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +77,21 @@ public class EntryActivityTest {
         activity.tryAgainButton.performClick();
         assertEquals(View.GONE, activity.noInternetLayout.getVisibility());
         assertEquals(2, loadedPacks(activity).size());
+    }
+
+    @Test
+    public void aFailedLoadShowsItsMessageAndTryAgain() {
+        ShadowContentResolver.registerProviderInternal(StickerContentProvider.AUTHORITY, null);
+        EntryActivity activity = start();
+        background.forEach(Runnable::run);
+        background.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, activity.noInternetLayout.getVisibility());
+        assertTrue(activity.messageText.getText().toString().startsWith("could not fetch"));
+        activity.tryAgainButton.performClick();
+        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+        assertEquals(1, background.size());
     }
 }
