@@ -31,7 +31,7 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
             // the flow continues.
             if (!WhitelistCheck.isPackageInstalled(stickerPackDetailsActivity.getPackageManager(), "com.whatsapp")
                     && !WhitelistCheck.isPackageInstalled(stickerPackDetailsActivity.getPackageManager(), "com.whatsapp.w4b")) {
-                Toast.makeText(stickerPackDetailsActivity, R.string.add_pack_fail_prompt_update_whatsapp, 1)
+                Toast.makeText(stickerPackDetailsActivity, R.string.add_pack_fail_prompt_update_whatsapp, Toast.LENGTH_LONG)
                         .show();
                 return;
             }
@@ -53,7 +53,7 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
                             200);
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(stickerPackDetailsActivity, R.string.add_pack_fail_prompt_update_whatsapp, 1).show();
+                    Toast.makeText(stickerPackDetailsActivity, R.string.add_pack_fail_prompt_update_whatsapp, Toast.LENGTH_LONG).show();
                     return;
                 }
             } else if (!z) {
@@ -68,7 +68,7 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
                     stickerPackDetailsActivity.startActivityForResult(intent, 200);
                     return;
                 } catch (ActivityNotFoundException unused2) {
-                    Toast.makeText(stickerPackDetailsActivity, R.string.add_pack_fail_prompt_update_whatsapp, 1)
+                    Toast.makeText(stickerPackDetailsActivity, R.string.add_pack_fail_prompt_update_whatsapp, Toast.LENGTH_LONG)
                             .show();
                     return;
                 }
@@ -84,17 +84,17 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
                     stickerPackDetailsActivity.startActivityForResult(intent, 200);
                     return;
                 } catch (ActivityNotFoundException unused3) {
-                    Toast.makeText(stickerPackDetailsActivity, R.string.add_pack_fail_prompt_update_whatsapp, 1)
+                    Toast.makeText(stickerPackDetailsActivity, R.string.add_pack_fail_prompt_update_whatsapp, Toast.LENGTH_LONG)
                             .show();
                     return;
                 }
             } else {
-                Toast.makeText(stickerPackDetailsActivity, R.string.add_pack_fail_prompt_update_whatsapp, 1).show();
+                Toast.makeText(stickerPackDetailsActivity, R.string.add_pack_fail_prompt_update_whatsapp, Toast.LENGTH_LONG).show();
                 return;
             }
         } catch (Exception e) {
             Log.e("AddStickerPackActivity", "error adding sticker pack to WhatsApp", e);
-            Toast.makeText(stickerPackDetailsActivity, R.string.add_pack_fail_prompt_update_whatsapp, 1)
+            Toast.makeText(stickerPackDetailsActivity, R.string.add_pack_fail_prompt_update_whatsapp, Toast.LENGTH_LONG)
                     .show();
             return;
         }

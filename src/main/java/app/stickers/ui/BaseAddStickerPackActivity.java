@@ -1,5 +1,6 @@
 package app.stickers.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -36,7 +37,7 @@ public abstract class BaseAddStickerPackActivity extends BackAwareActivity {
                 Object compatField = d0.a_2.a;
                 d0.a_2.a_3.b(host.p, intent, null);
             } catch (ActivityNotFoundException unused) {
-                Toast.makeText(i(), R.string.cannot_find_play_store, 1).show();
+                Toast.makeText(i(), R.string.cannot_find_play_store, Toast.LENGTH_LONG).show();
             }
         }
 
@@ -65,7 +66,7 @@ public abstract class BaseAddStickerPackActivity extends BackAwareActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 200 must stay equal to the request code used by AddToWhatsAppClickListener. A result
         // with data is logged, and one without data shows the failure dialog.
-        if (requestCode == 200 && resultCode == 0) {
+        if (requestCode == 200 && resultCode == Activity.RESULT_CANCELED) {
             if (data != null) {
                 String validationError = data.getStringExtra("validation_error");
                 if (validationError != null) {

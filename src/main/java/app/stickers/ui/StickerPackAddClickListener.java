@@ -78,7 +78,7 @@ public final class StickerPackAddClickListener implements View.OnClickListener {
                     obj = (ViewGroup) view2;
                     break;
                 } else if (view2 instanceof FrameLayout) {
-                    if (view2.getId() == 16908290) {
+                    if (view2.getId() == android.R.id.content) {
                         obj = (ViewGroup) view2;
                         break;
                     } else {
@@ -114,12 +114,12 @@ public final class StickerPackAddClickListener implements View.OnClickListener {
                 View.OnClickListener onClickListener = new NoOpClickListener();
                 Button actionView = ((SnackbarContentLayout) snackbar2.i.getChildAt(0)).getActionView();
                 if (TextUtils.isEmpty("Close")) {
-                    actionView.setVisibility(8);
+                    actionView.setVisibility(View.GONE);
                     actionView.setOnClickListener(null);
                     snackbar2.C = false;
                 } else {
                     snackbar2.C = true;
-                    actionView.setVisibility(0);
+                    actionView.setVisibility(View.VISIBLE);
                     actionView.setText("Close");
                     actionView.setOnClickListener(new f8.i_2(snackbar2, onClickListener));
                 }

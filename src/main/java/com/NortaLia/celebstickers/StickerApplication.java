@@ -34,7 +34,7 @@ public class StickerApplication extends Application {
         TraceState.isEnabled();
         // A repeated initialization only logs a warning, and the flag stays set.
         if (ImagingInit.initialized) {
-            Log.println(5, "unknown:".concat(ImagingInit.class.getSimpleName()),
+            Log.println(Log.WARN, "unknown:".concat(ImagingInit.class.getSimpleName()),
                     "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
         } else {
             ImagingInit.initialized = true;
