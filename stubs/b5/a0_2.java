@@ -4,8 +4,6 @@ package b5;
 import android.database.Cursor;
 
 public final class a0_2 {
-    public static final r4.b_2 t = new r4.b_2();
-
     public interface a_2 {
         Object apply(Object input);
     }

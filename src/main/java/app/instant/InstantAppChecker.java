@@ -6,14 +6,12 @@ import com.google.android.gms.internal.ads.rc2;
 import com.google.android.gms.internal.ads.tn0;
 import com.google.android.gms.internal.ads.vl;
 import com.google.android.gms.internal.measurement.be;
-import com.google.android.gms.internal.measurement.ce;
 
 import coroutines.CoroutineStates;
 import coroutines.FailedResult;
 
 import crypto.EngineFactory;
 
-import flags.ConfigRegistry;
 import flags.ConfigSource;
 
 import functions.BinaryFunction;
@@ -24,7 +22,6 @@ import intrinsics.SuspendMarkers;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
-import java.util.List;
 
 import javax.crypto.KeyAgreement;
 
@@ -268,8 +265,7 @@ public class InstantAppChecker implements rc2, tn0, EngineFactory, ConfigSource 
 
 	@Override
 	public Object fetchConfig() {
-		List registered = ConfigRegistry.entries;
-		return ((ce) be.p.o.a()).a();
+		return be.p.o.a().a();
 	}
 
 	/**

@@ -32,7 +32,6 @@ public final class InterstitialLoadTask implements Runnable {
             }
         };
 
-        InterstitialAdWrapper handler = this.handler;
         String adUnitId = handler.adMetadata.adUnitId;
 
         AdRequest.Builder builder = handler.requestFactory.createRequestBuilder();

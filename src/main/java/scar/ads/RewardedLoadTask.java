@@ -32,7 +32,6 @@ public final class RewardedLoadTask implements Runnable {
             }
         };
 
-        RewardedAdWrapper handler = this.handler;
         String adUnitId = handler.adMetadata.adUnitId;
 
         AdRequest.Builder builder = handler.requestFactory.createRequestBuilder();

@@ -34,7 +34,6 @@ public abstract class BaseAddStickerPackActivity extends BackAwareActivity {
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + this + " not attached to Activity");
                 }
-                Object compatField = d0.a_2.a;
                 d0.a_2.a_3.b(host.p, intent, null);
             } catch (ActivityNotFoundException unused) {
                 Toast.makeText(i(), R.string.cannot_find_play_store, Toast.LENGTH_LONG).show();

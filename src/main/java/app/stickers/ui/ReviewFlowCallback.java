@@ -3,10 +3,6 @@ package app.stickers.ui;
 import com.NortaLia.celebstickers.StickerPackDetailsActivity;
 import com.google.android.play.core.review.ReviewInfo;
 
-import g9.u0_2;
-
-import java.util.concurrent.ExecutorService;
-
 // The target is the details activity for review requests, or a completion source that receives a task's outcome
 public final class ReviewFlowCallback implements t8.a_2, d7.a_2 {
     public final Object target;
@@ -27,7 +23,6 @@ public final class ReviewFlowCallback implements t8.a_2, d7.a_2 {
     @Override
     public Object d(d7.i_2 task) {
         d7.j_2 completionSource = (d7.j_2) target;
-        ExecutorService executorService = u0_2.a;
         // Success passes the result on and a failure with an exception passes that exception.
         // Otherwise completionSource is left unset.
         if (task.m()) {

@@ -39,13 +39,11 @@ public final class StickerPackAddClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StickerPackListAdapter adapter = this.adapter;
-        StickerPack stickerPack = pack;
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(view.getContext());
         // Only spaces are replaced, so "Funny Cats" logs "Funny_Cats" while other characters and
         // the length pass through. The event is logged before the network check, so offline taps
         // count too.
-        String eventName = stickerPack.name.replace(" ", "_");
+        String eventName = pack.name.replace(" ", "_");
         Bundle bundle = new Bundle();
         o2_2 analytics = instance.a;
         analytics.b(new b2_2(analytics, null, eventName, bundle, false));
@@ -61,17 +59,16 @@ public final class StickerPackAddClickListener implements View.OnClickListener {
                 if (interstitialAd != null) {
                     // The callback is attached before the ad is shown, so the pack opens from
                     // StickerPackFragmentCallback once the ad is dismissed or fails.
-                    interstitialAd.c(new StickerPackFragmentCallback(activity, stickerPack));
+                    interstitialAd.c(new StickerPackFragmentCallback(activity, pack));
                     activity.interstitialAd.e(activity);
                 } else {
                     activity.loadAd();
-                    activity.openStickerPack(stickerPack);
+                    activity.openStickerPack(pack);
                 }
             }
         } else {
             // Find a parent for the snackbar: a coordinator layout, the content frame, or the outermost frame layout
             View view2 = adapter.anchorView;
-            int[] iArr = Snackbar.D;
             ViewGroup obj = null;
             do {
                 if (view2 instanceof CoordinatorLayout) {

@@ -18,7 +18,6 @@ public final class StickerPackFragmentCallback extends androidx.fragment.app.s_2
      */
     @Override
     public void i() {
-        StickerPackListActivity activity = this.activity;
         activity.interstitialAd = null;
         activity.loadAd();
         activity.openStickerPack(this.pack);
@@ -29,7 +28,6 @@ public final class StickerPackFragmentCallback extends androidx.fragment.app.s_2
      */
     @Override
     public void j(f5.a_2 aVar) {
-        StickerPackListActivity activity = this.activity;
         activity.interstitialAd = null;
         activity.loadAd();
         activity.openStickerPack(this.pack);

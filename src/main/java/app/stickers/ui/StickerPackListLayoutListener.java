@@ -17,13 +17,12 @@ public final class StickerPackListLayoutListener implements ViewTreeObserver.OnG
 
     @Override
     public final void onGlobalLayout() {
-        StickerPackListActivity stickerPackListActivity = activity;
-        Resources resources = stickerPackListActivity.getResources();
+        Resources resources = activity.getResources();
         int dimensionPixelSize = resources
                 .getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
-        int K0 = stickerPackListActivity.layoutManager
+        int K0 = activity.layoutManager
                 .K0();
-        StickerPackViewHolder stickerPackViewHolder = (StickerPackViewHolder) stickerPackListActivity.recyclerView
+        StickerPackViewHolder stickerPackViewHolder = (StickerPackViewHolder) activity.recyclerView
                 .H(K0);
         // With no holder at that position, nothing is updated on this layout pass.
         if (stickerPackViewHolder != null) {
@@ -41,7 +40,7 @@ public final class StickerPackListLayoutListener implements ViewTreeObserver.OnG
                 } else {
                     dimensionPixelSize = 0;
                 }
-                StickerPackListAdapter stickerPackListAdapter = stickerPackListActivity.adapter;
+                StickerPackListAdapter stickerPackListAdapter = activity.adapter;
                 stickerPackListAdapter.imageMargin = dimensionPixelSize;
                 // Only a count change triggers the adapter refresh; a new margin alone is stored
                 // without one.

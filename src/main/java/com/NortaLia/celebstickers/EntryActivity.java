@@ -110,7 +110,7 @@ public class EntryActivity extends BackAwareActivity {
         overridePendingTransition(NO_ANIMATION, NO_ANIMATION);
 
         if (getCompatActionBar() != null) {
-            DecorActionBar actionBar = ((DecorActionBar) getCompatActionBar());
+            DecorActionBar actionBar = getCompatActionBar();
             // The homeAsUpSet flag makes the home-as-up setting apply only once.
             if (!actionBar.homeAsUpSet) {
                 actionBar.homeAsUpSet = true;

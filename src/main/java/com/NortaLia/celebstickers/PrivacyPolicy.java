@@ -3,7 +3,6 @@ package com.NortaLia.celebstickers;
 import android.os.Bundle;
 
 import compat.CompatActivity;
-import compat.DecorActionBar;
 
 /**
  * Activity of the privacy policy.
@@ -18,7 +17,7 @@ public class PrivacyPolicy extends CompatActivity {
         setContentView(R.layout.activity_privacy_policy);
         // The compat action bar may be absent, and when present its title is cleared.
         if (getCompatActionBar() != null) {
-            ((DecorActionBar)getCompatActionBar()).decorToolbar.setTitle("");
+            getCompatActionBar().decorToolbar.setTitle("");
 
         }
     }

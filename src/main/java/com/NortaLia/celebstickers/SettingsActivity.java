@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import compat.CompatActivity;
-import compat.DecorActionBar;
 
 import app.stickers.ui.OpenWebpageListener;
 import app.stickers.ui.RateAppListener;
@@ -29,8 +28,8 @@ public class SettingsActivity extends CompatActivity{
         if (getCompatActionBar() != null) {
             // The home button sends android.R.id.home, which onOptionsItemSelected handles.
             getCompatActionBar().showHomeButton(true);
-            ((DecorActionBar)getCompatActionBar()).decorToolbar.prepareTitle();
-            ((DecorActionBar)getCompatActionBar()).decorToolbar.setTitle("Settings");
+            getCompatActionBar().decorToolbar.prepareTitle();
+            getCompatActionBar().decorToolbar.setTitle("Settings");
         }
 
         // Initiating all of the onclicklisteners

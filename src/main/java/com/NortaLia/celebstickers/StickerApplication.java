@@ -12,7 +12,6 @@ import imaging.ImagingInit;
 import sysloading.SystemNativeLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.nativecode.NativeCodeInitializer;
 
 import nativeloading.NativeLoaderState;
 
@@ -20,8 +19,6 @@ import pipeline.PipelineConfig;
 import pipeline.PipelineFactory;
 
 import java.lang.reflect.InvocationTargetException;
-
-import tracing.TraceState;
 
 /**
  * Sets up the image pipeline and native code when the process starts, before any activity is
@@ -31,7 +28,6 @@ public class StickerApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        TraceState.isEnabled();
         // A repeated initialization only logs a warning, and the flag stays set.
         if (ImagingInit.initialized) {
             Log.println(Log.WARN, "unknown:".concat(ImagingInit.class.getSimpleName()),
@@ -43,13 +39,9 @@ public class StickerApplication extends Application {
         // Native code setup runs only if not done yet. It falls back to the system loader when the
         // init method is missing, inaccessible or throws.
         if (!NativeLoaderState.isInitialized()) {
-            TraceState.isEnabled();
             try {
-                // keeps the ClassNotFoundException handler below valid
-                if (false) {
-                    throw (ClassNotFoundException) null;
-                }
-                NativeCodeInitializer.class.getMethod("init", Context.class).invoke(null, this);
+                Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer")
+                        .getMethod("init", Context.class).invoke(null, this);
             } catch (ClassNotFoundException e) {
                 NativeLoaderState.init(new SystemNativeLoader());
             } catch (IllegalAccessException e) {
@@ -58,22 +50,15 @@ public class StickerApplication extends Application {
                 NativeLoaderState.init(new SystemNativeLoader());
             } catch (NoSuchMethodException e) {
                 NativeLoaderState.init(new SystemNativeLoader());
-            } finally {
-                TraceState.isEnabled();
             }
         }
         Context applicationContext = getApplicationContext();
         // Locking on the factory class keeps this setup from interleaving with other code
         // synchronized on it.
         synchronized (PipelineFactory.class) {
-            TraceState.isEnabled();
             PipelineConfig.Builder builder = new PipelineConfig.Builder(applicationContext);
             PipelineFactory.initialize(new PipelineConfig(builder));
-            TraceState.isEnabled();
         }
-        TraceState.isEnabled();
         SimpleDraweeView.v = new ControllerBuilderSupplier(applicationContext);
-        TraceState.isEnabled();
-        TraceState.isEnabled();
     }
 }
