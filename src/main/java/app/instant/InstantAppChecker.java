@@ -150,7 +150,7 @@ public class InstantAppChecker implements rc2, tn0, EngineFactory, ConfigSource 
 					com.NortaLia.celebstickers.R.attr.logoAdjustViewBounds, com.NortaLia.celebstickers.R.attr.logoScaleType, com.NortaLia.celebstickers.R.attr.navigationIconTint, com.NortaLia.celebstickers.R.attr.subtitleCentered, com.NortaLia.celebstickers.R.attr.titleCentered
 			};
 
-	public static final int[] circleImageAttrs =
+	public static final int[] circleRadiusAttrs =
 			{
 					com.NortaLia.celebstickers.R.attr.materialCircleRadius
 			};
@@ -165,7 +165,7 @@ public class InstantAppChecker implements rc2, tn0, EngineFactory, ConfigSource 
 					com.NortaLia.celebstickers.R.attr.cornerFamily, com.NortaLia.celebstickers.R.attr.cornerFamilyBottomLeft, com.NortaLia.celebstickers.R.attr.cornerFamilyBottomRight, com.NortaLia.celebstickers.R.attr.cornerFamilyTopLeft, com.NortaLia.celebstickers.R.attr.cornerFamilyTopRight, com.NortaLia.celebstickers.R.attr.cornerSize, com.NortaLia.celebstickers.R.attr.cornerSizeBottomLeft, com.NortaLia.celebstickers.R.attr.cornerSizeBottomRight, com.NortaLia.celebstickers.R.attr.cornerSizeTopLeft, com.NortaLia.celebstickers.R.attr.cornerSizeTopRight
 			};
 
-	public static final int[] cardViewAttrs =
+	public static final int[] sideSheetAttrs =
 			{
 					android.R.attr.maxWidth, android.R.attr.maxHeight, android.R.attr.elevation, com.NortaLia.celebstickers.R.attr.backgroundTint, com.NortaLia.celebstickers.R.attr.behavior_draggable, com.NortaLia.celebstickers.R.attr.coplanarSiblingViewId, com.NortaLia.celebstickers.R.attr.shapeAppearance, com.NortaLia.celebstickers.R.attr.shapeAppearanceOverlay
 			};
@@ -190,7 +190,7 @@ public class InstantAppChecker implements rc2, tn0, EngineFactory, ConfigSource 
 					android.R.attr.enabled, android.R.attr.textColorHint, android.R.attr.maxWidth, android.R.attr.minWidth, android.R.attr.hint, android.R.attr.maxEms, android.R.attr.minEms, com.NortaLia.celebstickers.R.attr.boxBackgroundColor, com.NortaLia.celebstickers.R.attr.boxBackgroundMode, com.NortaLia.celebstickers.R.attr.boxCollapsedPaddingTop, com.NortaLia.celebstickers.R.attr.boxCornerRadiusBottomEnd, com.NortaLia.celebstickers.R.attr.boxCornerRadiusBottomStart, com.NortaLia.celebstickers.R.attr.boxCornerRadiusTopEnd, com.NortaLia.celebstickers.R.attr.boxCornerRadiusTopStart, com.NortaLia.celebstickers.R.attr.boxStrokeColor, com.NortaLia.celebstickers.R.attr.boxStrokeErrorColor, com.NortaLia.celebstickers.R.attr.boxStrokeWidth, com.NortaLia.celebstickers.R.attr.boxStrokeWidthFocused, com.NortaLia.celebstickers.R.attr.counterEnabled, com.NortaLia.celebstickers.R.attr.counterMaxLength, com.NortaLia.celebstickers.R.attr.counterOverflowTextAppearance, com.NortaLia.celebstickers.R.attr.counterOverflowTextColor, com.NortaLia.celebstickers.R.attr.counterTextAppearance, com.NortaLia.celebstickers.R.attr.counterTextColor, com.NortaLia.celebstickers.R.attr.endIconCheckable, com.NortaLia.celebstickers.R.attr.endIconContentDescription, com.NortaLia.celebstickers.R.attr.endIconDrawable, com.NortaLia.celebstickers.R.attr.endIconMinSize, com.NortaLia.celebstickers.R.attr.endIconMode, com.NortaLia.celebstickers.R.attr.endIconScaleType, com.NortaLia.celebstickers.R.attr.endIconTint, com.NortaLia.celebstickers.R.attr.endIconTintMode, com.NortaLia.celebstickers.R.attr.errorAccessibilityLiveRegion, com.NortaLia.celebstickers.R.attr.errorContentDescription, com.NortaLia.celebstickers.R.attr.errorEnabled, com.NortaLia.celebstickers.R.attr.errorIconDrawable, com.NortaLia.celebstickers.R.attr.errorIconTint, com.NortaLia.celebstickers.R.attr.errorIconTintMode, com.NortaLia.celebstickers.R.attr.errorTextAppearance, com.NortaLia.celebstickers.R.attr.errorTextColor, com.NortaLia.celebstickers.R.attr.expandedHintEnabled, com.NortaLia.celebstickers.R.attr.helperText, com.NortaLia.celebstickers.R.attr.helperTextEnabled, com.NortaLia.celebstickers.R.attr.helperTextTextAppearance, com.NortaLia.celebstickers.R.attr.helperTextTextColor, com.NortaLia.celebstickers.R.attr.hintAnimationEnabled, com.NortaLia.celebstickers.R.attr.hintEnabled, com.NortaLia.celebstickers.R.attr.hintTextAppearance, com.NortaLia.celebstickers.R.attr.hintTextColor, com.NortaLia.celebstickers.R.attr.passwordToggleContentDescription, com.NortaLia.celebstickers.R.attr.passwordToggleDrawable, com.NortaLia.celebstickers.R.attr.passwordToggleEnabled, com.NortaLia.celebstickers.R.attr.passwordToggleTint, com.NortaLia.celebstickers.R.attr.passwordToggleTintMode, com.NortaLia.celebstickers.R.attr.placeholderText, com.NortaLia.celebstickers.R.attr.placeholderTextAppearance, com.NortaLia.celebstickers.R.attr.placeholderTextColor, com.NortaLia.celebstickers.R.attr.prefixText, com.NortaLia.celebstickers.R.attr.prefixTextAppearance, com.NortaLia.celebstickers.R.attr.prefixTextColor, com.NortaLia.celebstickers.R.attr.shapeAppearance, com.NortaLia.celebstickers.R.attr.shapeAppearanceOverlay, com.NortaLia.celebstickers.R.attr.startIconCheckable, com.NortaLia.celebstickers.R.attr.startIconContentDescription, com.NortaLia.celebstickers.R.attr.startIconDrawable, com.NortaLia.celebstickers.R.attr.startIconMinSize, com.NortaLia.celebstickers.R.attr.startIconScaleType, com.NortaLia.celebstickers.R.attr.startIconTint, com.NortaLia.celebstickers.R.attr.startIconTintMode, com.NortaLia.celebstickers.R.attr.suffixText, com.NortaLia.celebstickers.R.attr.suffixTextAppearance, com.NortaLia.celebstickers.R.attr.suffixTextColor
 			};
 
-	public static final int[] textAppearanceAttrsUnused =
+	public static final int[] themeEnforcementAttrs =
 			{
 					android.R.attr.textAppearance, com.NortaLia.celebstickers.R.attr.enforceMaterialTheme, com.NortaLia.celebstickers.R.attr.enforceTextAppearance
 			};
@@ -201,7 +201,7 @@ public class InstantAppChecker implements rc2, tn0, EngineFactory, ConfigSource 
 	 * Returns whether the app runs as an instant app. Synchronized so the two static cache fields
 	 * are always checked and updated together.
 	 */
-	public static synchronized boolean isInstantApp2(final Context context) {
+	public static synchronized boolean isInstantApp(final Context context) {
 		// The cached answer is reused only while the application context stays the same
 		Context currentContext = context.getApplicationContext();
 		if ((appContext == null) || (cachedInstantApp == null) || (appContext != currentContext)) {

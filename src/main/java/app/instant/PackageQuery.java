@@ -18,12 +18,12 @@ public final class PackageQuery {
 	 * Arguments are in reverse order to PackageManager's. Throws NameNotFoundException when the
 	 * package is not installed.
 	 */
-	public final ApplicationInfo getApplicationInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
+	public final ApplicationInfo getApplicationInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
 		PackageManager pm = context.getPackageManager();
 		return pm.getApplicationInfo(packageName, flags);
 	}
 
-	public final PackageInfo getPackageInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
+	public final PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
 		PackageManager pm = context.getPackageManager();
 		return pm.getPackageInfo(packageName, flags);
 	}
@@ -34,7 +34,7 @@ public final class PackageQuery {
 	 */
 	public final boolean isCallerInstantApp() {
 		if (Binder.getCallingUid() == android.os.Process.myUid()) {
-			return InstantAppChecker.isInstantApp2(context);
+			return InstantAppChecker.isInstantApp(context);
 		}
 		if (ApiLevels.isAtLeastO()) {
 			String nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());

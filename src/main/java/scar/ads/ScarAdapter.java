@@ -25,25 +25,25 @@ import signals.SignalsCollector;
  * wrappers into b, keyed by placement id.
  */
 public final class ScarAdapter extends h_2 {
-    public final AdRequestFactory cache;
+    public final AdRequestFactory requestFactory;
 
     public ScarAdapter(c_2<i_2> listener, String signalsUrl) {
         super(listener);
         // The signals collector and every wrapper share this one request factory.
-        cache = new AdRequestFactory(new SignalConfig(signalsUrl));
-        a = new SignalsCollector(cache);
+        requestFactory = new AdRequestFactory(new SignalConfig(signalsUrl));
+        a = new SignalsCollector(requestFactory);
     }
 
     @Override
     public final void a(Context context, AdMetadata adInfo, ScarRewardedAdHandler adInfoProvider) {
         // A new wrapper is built on every call, and it is kept only once its load succeeds.
-        RewardedAdWrapper loadTask = new RewardedAdWrapper(context, cache, adInfo, d, adInfoProvider);
-        ra_2.f(new RewardedLoadTask(this, loadTask, adInfo));
+        RewardedAdWrapper wrapper = new RewardedAdWrapper(context, requestFactory, adInfo, d, adInfoProvider);
+        ra_2.f(new RewardedLoadTask(this, wrapper, adInfo));
     }
 
     @Override
     public final void b(Context context, AdMetadata adInfo, ScarInterstitialAdHandler adInfoProvider) {
-        InterstitialAdWrapper loadTask = new InterstitialAdWrapper(context, cache, adInfo, d, adInfoProvider);
-        ra_2.f(new InterstitialLoadTask(this, loadTask, adInfo));
+        InterstitialAdWrapper wrapper = new InterstitialAdWrapper(context, requestFactory, adInfo, d, adInfoProvider);
+        ra_2.f(new InterstitialLoadTask(this, wrapper, adInfo));
     }
 }

@@ -29,7 +29,7 @@ public class InstantAppCheckerTest {
     public void instantCheckIsKeptPerApplicationContext() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String pkg = app.getPackageName();
-        assertFalse(InstantAppChecker.isInstantApp2(app));
+        assertFalse(InstantAppChecker.isInstantApp(app));
         PackageInfo info = app.getPackageManager().getPackageInfo(pkg, 0);
         info.applicationInfo.privateFlags |= ApplicationInfo.PRIVATE_FLAG_INSTANT;
         shadowOf(app.getPackageManager()).installPackage(info);
@@ -43,10 +43,10 @@ public class InstantAppCheckerTest {
         assertTrue(new PackageQuery(other).isCallerInstantApp());
 
         PackageQuery query = new PackageQuery(app);
-        assertEquals(pkg, query.getApplicationInfo2(0, pkg).packageName);
-        assertEquals(pkg, query.getPackageInfo2(0, pkg).packageName);
-        assertThrows(NameNotFoundException.class, () -> query.getApplicationInfo2(0, "no.such.app"));
-        assertThrows(NameNotFoundException.class, () -> query.getPackageInfo2(0, "no.such.app"));
+        assertEquals(pkg, query.getApplicationInfo(0, pkg).packageName);
+        assertEquals(pkg, query.getPackageInfo(0, pkg).packageName);
+        assertThrows(NameNotFoundException.class, () -> query.getApplicationInfo(0, "no.such.app"));
+        assertThrows(NameNotFoundException.class, () -> query.getPackageInfo(0, "no.such.app"));
     }
 
     @Test

@@ -58,8 +58,8 @@ public final class StickerPackAddClickListener implements View.OnClickListener {
                 p5.a_2 interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
                     // The callback is attached before the ad is shown, so the pack opens from
-                    // StickerPackFragmentCallback once the ad is dismissed or fails.
-                    interstitialAd.c(new StickerPackFragmentCallback(activity, pack));
+                    // OpenPackAfterAdCallback once the ad is dismissed or fails.
+                    interstitialAd.c(new OpenPackAfterAdCallback(activity, pack));
                     activity.interstitialAd.e(activity);
                 } else {
                     activity.loadAd();
@@ -136,13 +136,13 @@ public final class StickerPackAddClickListener implements View.OnClickListener {
                         manager.f(manager.c);
                         return;
                     }
-                    boolean z = true;
+                    boolean sameCallback = true;
                     // manager.d is reused when it already wraps this callback, so repeated clicks
                     // keep a single queued record.
                     if (manager.d == null || managerCallback == null || manager.d.a.get() != managerCallback) {
-                        z = false;
+                        sameCallback = false;
                     }
-                    if (z) {
+                    if (sameCallback) {
                         manager.d.b = duration;
                     } else {
                         manager.d = new g_2.c_2(duration, managerCallback);

@@ -22,6 +22,7 @@ import app.stickers.ui.BackAwareActivity;
 import app.stickers.ui.EntryActivityClickListener;
 import app.stickers.ui.StickerPack;
 import app.stickers.ui.StickerPackLoader;
+import app.stickers.ui.StickerPackValidator;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -58,17 +59,17 @@ public class EntryActivity extends BackAwareActivity {
         @Override
         public final Pair<String, ArrayList<StickerPack>> doInBackground(Void... voids) {
             try {
-                Context c = activityRef.get();
+                Context context = activityRef.get();
                 // The activity may already have been collected when the background work starts.
-                if (c != null) {
-                    ArrayList<StickerPack> s = StickerPackLoader.fetchStickerPacks(c);
-                    if (s.size() == 0) {
+                if (context != null) {
+                    ArrayList<StickerPack> stickerPackList = StickerPackLoader.fetchStickerPacks(context);
+                    if (stickerPackList.size() == 0) {
                         return new Pair<>("could not find any packs", null);
                     }
-                    for (StickerPack stickerPack : s) {
-                        com.google.android.gms.internal.ads.m_2.h(c, stickerPack);
+                    for (StickerPack stickerPack : stickerPackList) {
+                        StickerPackValidator.verifyStickerPackValidity(context, stickerPack);
                     }
-                    return new Pair<>(null, s);
+                    return new Pair<>(null, stickerPackList);
                 } else {
                     return new Pair<>("could not fetch sticker packs", null);
                 }
@@ -79,24 +80,24 @@ public class EntryActivity extends BackAwareActivity {
 
         @Override
         public final void onPostExecute(Pair<String, ArrayList<StickerPack>> stringListPair) {
-            EntryActivity appListActivity = activityRef.get();
+            EntryActivity entryActivity = activityRef.get();
             // Success opens the list; once the activity is gone, the screen is left as it is.
-            if (appListActivity != null && stringListPair.first == null) {
+            if (entryActivity != null && stringListPair.first == null) {
                 ArrayList<StickerPack> stickerPackList = stringListPair.second;
-                appListActivity.progressBar.setVisibility(View.GONE);
-                Intent intent = new Intent(appListActivity, StickerPackListActivity.class);
+                entryActivity.progressBar.setVisibility(View.GONE);
+                Intent intent = new Intent(entryActivity, StickerPackListActivity.class);
                 intent.putParcelableArrayListExtra("sticker_pack_list", stickerPackList);
-                appListActivity.startActivity(intent);
-                appListActivity.finish();
+                entryActivity.startActivity(intent);
+                entryActivity.finish();
                 // Called right after finish so the switch to the list screen runs without an
                 // animation.
-                appListActivity.overridePendingTransition(NO_ANIMATION, NO_ANIMATION);
-            } else if (appListActivity != null) {
+                entryActivity.overridePendingTransition(NO_ANIMATION, NO_ANIMATION);
+            } else if (entryActivity != null) {
                 // On an error result, the message is shown with the retry button.
-                appListActivity.progressBar.setVisibility(View.GONE);
-                appListActivity.messageText.setText(stringListPair.first);
-                appListActivity.noInternetLayout.setVisibility(View.VISIBLE);
-                appListActivity.tryAgainButton.setOnClickListener(new EntryActivityClickListener(appListActivity));
+                entryActivity.progressBar.setVisibility(View.GONE);
+                entryActivity.messageText.setText(stringListPair.first);
+                entryActivity.noInternetLayout.setVisibility(View.VISIBLE);
+                entryActivity.tryAgainButton.setOnClickListener(new EntryActivityClickListener(entryActivity));
             }
         }
 

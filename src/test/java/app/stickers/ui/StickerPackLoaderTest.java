@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.m_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +28,7 @@ public class StickerPackLoaderTest {
         assertEquals(Arrays.asList("⭐", "😍"), packs.get(0).stickers.get(0).emojis);
         for (StickerPack pack : packs) {
             assertEquals(3, pack.stickers.size());
-            m_2.h(context, pack);
+            StickerPackValidator.verifyStickerPackValidity(context, pack);
         }
     }
 
@@ -55,7 +54,7 @@ public class StickerPackLoaderTest {
         };
         for (Object[] c : cases) {
             String message = assertThrows(IllegalStateException.class,
-                    () -> m_2.h(context, (StickerPack) c[0])).getMessage();
+                    () -> StickerPackValidator.verifyStickerPackValidity(context, (StickerPack) c[0])).getMessage();
             assertTrue(message, message.contains((String) c[1]));
         }
     }

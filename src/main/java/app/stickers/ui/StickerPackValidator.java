@@ -1,21 +1,17 @@
-package com.google.android.gms.internal.ads;
+package app.stickers.ui;
 
 import android.content.Context;
 import android.text.TextUtils;
-
-import app.stickers.ui.Sticker;
-import app.stickers.ui.StickerPack;
-import app.stickers.ui.StickerPackLoader;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.regex.Pattern;
 
-/** The messenger's rules for a sticker pack: EntryActivity checks each loaded pack with h. */
-public final class m_2 {
+/** The messenger's rules for a sticker pack: EntryActivity checks each loaded pack with verifyStickerPackValidity. */
+public final class StickerPackValidator {
     private static final Pattern IDENTIFIER = Pattern.compile("[\\w. -]+");
 
-    public static void h(Context context, StickerPack pack) {
+    public static void verifyStickerPackValidity(Context context, StickerPack pack) {
         text("identifier", pack.identifier);
         if (!IDENTIFIER.matcher(pack.identifier).matches()) {
             throw new IllegalStateException("sticker pack identifier may hold only letters, digits, '_', '-', '.' and spaces: "

@@ -3,11 +3,11 @@ package app.stickers.ui;
 import com.NortaLia.celebstickers.StickerPackListActivity;
 
 // Whether the ad was dismissed or failed to show, the sticker pack is opened next
-public final class StickerPackFragmentCallback extends androidx.fragment.app.s_2 {
+public final class OpenPackAfterAdCallback extends androidx.fragment.app.s_2 {
     public final StickerPackListActivity activity;
     public final StickerPack pack;
 
-    public StickerPackFragmentCallback(StickerPackListActivity activity, StickerPack pack) {
+    public OpenPackAfterAdCallback(StickerPackListActivity activity, StickerPack pack) {
         this.activity = activity;
         this.pack = pack;
     }
@@ -27,7 +27,7 @@ public final class StickerPackFragmentCallback extends androidx.fragment.app.s_2
      * Same steps as i, for the other outcome.
      */
     @Override
-    public void j(f5.a_2 aVar) {
+    public void j(f5.a_2 adError) {
         activity.interstitialAd = null;
         activity.loadAd();
         activity.openStickerPack(this.pack);
