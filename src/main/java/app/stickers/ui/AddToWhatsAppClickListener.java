@@ -23,8 +23,8 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
         // before the try block is reached.
         StickerPackDetailsActivity stickerPackDetailsActivity = (StickerPackDetailsActivity) this.host;
         StickerPack stickerPack = stickerPackDetailsActivity.stickerPack;
-        String string = stickerPack.identifier;
-        String string2 = stickerPack.name;
+        String identifier = stickerPack.identifier;
+        String name = stickerPack.name;
         Intent intent;
         try {
             // The toast appears only when neither package is installed. With either one installed,
@@ -35,16 +35,16 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
                         .show();
                 return;
             }
-            boolean z = WhitelistCheck.isWhitelisted(stickerPackDetailsActivity, string, "com.whatsapp");
-            boolean z2 = WhitelistCheck.isWhitelisted(stickerPackDetailsActivity, string, "com.whatsapp.w4b");
-            if (!z && !z2) {
+            boolean addedToWhatsApp = WhitelistCheck.isWhitelisted(stickerPackDetailsActivity, identifier, "com.whatsapp");
+            boolean addedToBusiness = WhitelistCheck.isWhitelisted(stickerPackDetailsActivity, identifier, "com.whatsapp.w4b");
+            if (!addedToWhatsApp && !addedToBusiness) {
                 // Neither app has the pack yet, let the user pick one
                 intent = new Intent();
                 intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
-                intent.putExtra("sticker_pack_id", string);
+                intent.putExtra("sticker_pack_id", identifier);
                 intent.putExtra("sticker_pack_authority",
                         "com.NortaLia.celebstickers.stickercontentprovider");
-                intent.putExtra("sticker_pack_name", string2);
+                intent.putExtra("sticker_pack_name", name);
                 try {
                     // 200 must stay equal to the request code checked in
                     // BaseAddStickerPackActivity.onActivityResult.
@@ -56,13 +56,13 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
                     Toast.makeText(stickerPackDetailsActivity, R.string.add_pack_fail_prompt_update_whatsapp, Toast.LENGTH_LONG).show();
                     return;
                 }
-            } else if (!z) {
+            } else if (!addedToWhatsApp) {
                 intent = new Intent();
                 intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
-                intent.putExtra("sticker_pack_id", string);
+                intent.putExtra("sticker_pack_id", identifier);
                 intent.putExtra("sticker_pack_authority",
                         "com.NortaLia.celebstickers.stickercontentprovider");
-                intent.putExtra("sticker_pack_name", string2);
+                intent.putExtra("sticker_pack_name", name);
                 intent.setPackage("com.whatsapp");
                 try {
                     stickerPackDetailsActivity.startActivityForResult(intent, 200);
@@ -72,13 +72,13 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
                             .show();
                     return;
                 }
-            } else if (!z2) {
+            } else if (!addedToBusiness) {
                 intent = new Intent();
                 intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
-                intent.putExtra("sticker_pack_id", string);
+                intent.putExtra("sticker_pack_id", identifier);
                 intent.putExtra("sticker_pack_authority",
                         "com.NortaLia.celebstickers.stickercontentprovider");
-                intent.putExtra("sticker_pack_name", string2);
+                intent.putExtra("sticker_pack_name", name);
                 intent.setPackage("com.whatsapp.w4b");
                 try {
                     stickerPackDetailsActivity.startActivityForResult(intent, 200);

@@ -119,12 +119,12 @@ public final class ProtocolUtils implements t8.a_2, a0_2.a_2 {
 
     @Override
     public Object apply(Object input) {
-        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) input;
+        SQLiteDatabase database = (SQLiteDatabase) input;
         // DISTINCT keeps each transport context once even when many events point to it. Contexts
         // without events are left out.
-        Cursor rawQuery = sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+        Cursor cursor = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
         b5.s_2 mapper = new b5.s_2();
-        return a0_2.E(rawQuery, mapper);
+        return a0_2.E(cursor, mapper);
     }
 
 }

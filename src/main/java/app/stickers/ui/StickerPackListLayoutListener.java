@@ -20,10 +20,10 @@ public final class StickerPackListLayoutListener implements ViewTreeObserver.OnG
         Resources resources = activity.getResources();
         int dimensionPixelSize = resources
                 .getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
-        int K0 = activity.layoutManager
+        int firstVisible = activity.layoutManager
                 .K0();
         StickerPackViewHolder stickerPackViewHolder = (StickerPackViewHolder) activity.recyclerView
-                .H(K0);
+                .H(firstVisible);
         // With no holder at that position, nothing is updated on this layout pass.
         if (stickerPackViewHolder != null) {
             View view = stickerPackViewHolder.imageRow;
