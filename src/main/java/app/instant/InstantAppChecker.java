@@ -7,29 +7,26 @@ import com.google.android.gms.internal.ads.tn0;
 import com.google.android.gms.internal.ads.vl;
 import com.google.android.gms.internal.measurement.be;
 
-import coroutines.CoroutineStates;
-import coroutines.FailedResult;
-
 import crypto.EngineFactory;
 
 import flags.ConfigSource;
 
-import functions.BinaryFunction;
-
 import handles.ReleasableHandle;
-
-import intrinsics.SuspendMarkers;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
 import javax.crypto.KeyAgreement;
 
-import kotlinx.coroutines.internal.o_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import platform.ApiLevels;
-
-import runtime.TypeChecks;
 
 /**
  * Holds the cached instant-app check and the attribute index arrays, and adapts several
@@ -231,28 +228,28 @@ public class InstantAppChecker implements rc2, tn0, EngineFactory, ConfigSource 
 
 	// Runs the block in the caller's frame and completes the coroutine with its result,
 	// or returns the suspension marker when the block suspended
-	public static final Object runCoroutineBlock(o_2 coroutine, o_2 receiver, BinaryFunction block) {
+	public static final Object runCoroutineBlock(ScopeCoroutine coroutine, ScopeCoroutine receiver, Function2 block) {
 		try {
 			Object result;
 			try {
-				// A Throwable from this check or from the block becomes a FailedResult and follows
+				// A Throwable from this check or from the block becomes a CompletedExceptionally and follows
 				// the same completion path as a returned value.
-				TypeChecks.checkFunction(block);
+				TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
 				result = block.invoke(receiver, coroutine);
 			} catch (Throwable e) {
-				result = new FailedResult(e, false);
+				result = new CompletedExceptionally(e, false);
 			}
 			// The marker is returned both when the block suspended and when the completed state is
-			// WAITING_FOR_CHILDREN.
-			Object outcome = SuspendMarkers.COROUTINE_SUSPENDED;
+			// COMPLETING_WAITING_CHILDREN.
+			Object outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 			if (result != outcome) {
-				Object state = coroutine.D(result);
-				if (state != CoroutineStates.WAITING_FOR_CHILDREN) {
-					if (state instanceof FailedResult) {
+				Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
+				if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+					if (state instanceof CompletedExceptionally) {
 						// A failed state is turned back into the exception it carries.
-						throw ((FailedResult) state).cause;
+						throw ((CompletedExceptionally) state).cause;
 					}
-					outcome = CoroutineStates.unboxState(state);
+					outcome = JobSupportKt.unboxState(state);
 				}
 			}
 			return outcome;

@@ -12,12 +12,14 @@ import android.content.pm.PackageManager.NameNotFoundException;
 import com.google.android.gms.internal.measurement.be;
 import com.google.android.gms.internal.measurement.ce;
 import handles.ReleasableHandle;
-import intrinsics.SuspendMarkers;
-import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.security.Security;
 import javax.crypto.KeyAgreement;
-import kotlinx.coroutines.internal.o_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,14 +51,27 @@ public class InstantAppCheckerTest {
         assertThrows(NameNotFoundException.class, () -> query.getPackageInfo(0, "no.such.app"));
     }
 
+    private static ScopeCoroutine<Object> scope() {
+        return new ScopeCoroutine<>(EmptyCoroutineContext.INSTANCE, new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+    }
+
     @Test
     public void coroutineBlockCompletesThrowsOrSuspends() {
-        assertEquals("done", InstantAppChecker.runCoroutineBlock(new o_2(), null, (r, c) -> "done"));
-        IOException failure = new IOException();
+        assertEquals("done", InstantAppChecker.runCoroutineBlock(scope(), null, (r, c) -> "done"));
+        IllegalStateException failure = new IllegalStateException();
         assertSame(failure, assertThrows(Exception.class,
-                () -> InstantAppChecker.runCoroutineBlock(new o_2(), null, (r, c) -> { throw failure; })));
-        Object marker = SuspendMarkers.COROUTINE_SUSPENDED;
-        assertSame(marker, InstantAppChecker.runCoroutineBlock(new o_2(), null, (r, c) -> marker));
+                () -> InstantAppChecker.runCoroutineBlock(scope(), null, (r, c) -> { throw failure; })));
+        Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        assertSame(marker, InstantAppChecker.runCoroutineBlock(scope(), null, (r, c) -> marker));
     }
 
     @Test

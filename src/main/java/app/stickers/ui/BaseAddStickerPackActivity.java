@@ -72,8 +72,8 @@ public abstract class BaseAddStickerPackActivity extends BackAwareActivity {
                     // Symbols are dropped first, then each whitespace character becomes an
                     // underscore. For example, "Bad id: x 1!" gives "Bad_id_x_1" before the prefix
                     // is added.
-                    String eventName = b9.u_2.a("Error_",
-                            validationError.replaceAll("[^a-zA-Z0-9\\s]", "").replaceAll("\\s", "_"));
+                    String eventName = "Error_"
+                            + validationError.replaceAll("[^a-zA-Z0-9\\s]", "").replaceAll("\\s", "_");
                     // Event names are cut to at most 40 characters
                     String trimmedName = eventName.length() > 40 ? eventName.substring(0, 40) : eventName;
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(getApplicationContext());
